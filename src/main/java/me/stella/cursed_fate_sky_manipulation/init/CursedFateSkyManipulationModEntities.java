@@ -28,16 +28,16 @@ public class CursedFateSkyManipulationModEntities {
 	 * packet.
 	 */
 	public static final RegistryObject<EntityType<TIBFlowEntityEntity>> TIB_FLOW_ENTITY = register("tib_flow_entity",
-			EntityType.Builder.m_20704_(TIBFlowEntityEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<TIBFlowEntityEntity>m_20704_(TIBFlowEntityEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TIBFlowEntityEntity::new).m_20719_()
 					.m_20699_(0.3f, 0.3f));
 	public static final RegistryObject<EntityType<TIBChantEntityEntity>> TIB_CHANT_ENTITY = register("tib_chant_entity",
-			EntityType.Builder.m_20704_(TIBChantEntityEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
+			EntityType.Builder.<TIBChantEntityEntity>m_20704_(TIBChantEntityEntity::new, MobCategory.MONSTER).setShouldReceiveVelocityUpdates(true)
 					.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(TIBChantEntityEntity::new).m_20719_()
 					.m_20699_(0.3f, 0.3f));
 	public static final RegistryObject<EntityType<SurfaceAssaultEntityEntity>> SURFACE_ASSAULT_ENTITY = register(
 			"surface_assault_entity",
-			EntityType.Builder.m_20704_(SurfaceAssaultEntityEntity::new, MobCategory.MONSTER)
+			EntityType.Builder.<SurfaceAssaultEntityEntity>m_20704_(SurfaceAssaultEntityEntity::new, MobCategory.MONSTER)
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 					.setCustomClientFactory(SurfaceAssaultEntityEntity::new).m_20719_().m_20699_(0.3f, 0.3f));
 

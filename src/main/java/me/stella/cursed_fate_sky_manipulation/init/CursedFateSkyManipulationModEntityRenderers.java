@@ -1,8 +1,10 @@
 package me.stella.cursed_fate_sky_manipulation.init;
 
+import me.stella.cursed_fate_sky_manipulation.client.renderer.RoslonDomainBlockRenderer;
 import me.stella.cursed_fate_sky_manipulation.client.renderer.SurfaceAssaultEntityRenderer;
 import me.stella.cursed_fate_sky_manipulation.client.renderer.TIBChantEntityRenderer;
 import me.stella.cursed_fate_sky_manipulation.client.renderer.TIBFlowEntityRenderer;
+import me.stella.cursed_fate_sky_manipulation.registry.CursedFateSkyManipulationBlockEntities;
 
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -24,5 +26,6 @@ public class CursedFateSkyManipulationModEntityRenderers {
 				TIBChantEntityRenderer::new);
 		event.registerEntityRenderer(CursedFateSkyManipulationModEntities.SURFACE_ASSAULT_ENTITY.get(),
 				SurfaceAssaultEntityRenderer::new);
+		event.registerBlockEntityRenderer(CursedFateSkyManipulationBlockEntities.ROSLON_DOMAIN.get(), RoslonDomainBlockRenderer::new);
 	}
 }

@@ -1,5 +1,7 @@
 package me.stella.cursed_fate_sky_manipulation.procedures;
 
+import cursedfate.network.CursedfateModVariables;
+
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -9,10 +11,15 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
 /**
  * Swaps the base mod's ability screen textures for this addon's images on the client.
  */
+@Mod.EventBusSubscriber(value = Dist.CLIENT)
 public class AbilityTexturesProcedure {
 
 	/**
@@ -20,6 +27,13 @@ public class AbilityTexturesProcedure {
 	 */
 	private static boolean texturesReplaced = false;
 	private static String lastTechnique = "";
+
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END && "SkyManipulation".equals(event.player.getCapability(CursedfateModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CursedfateModVariables.PlayerVariables()).Technique))
+			execute(event.player.m_9236_(), event.player);
+	}
 
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)

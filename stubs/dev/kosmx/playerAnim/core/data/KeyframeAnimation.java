@@ -1,0 +1,7 @@
+// Stand-in for PlayerAnimator's KeyframeAnimation: the parsed animation file.
+package dev.kosmx.playerAnim.core.data;
+
+import com.google.gson.JsonObject;
+
+public record KeyframeAnimation(JsonObject json) {
+}

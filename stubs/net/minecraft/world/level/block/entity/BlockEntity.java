@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's BlockEntity: a type and a position, and a level once placed.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BlockEntity {
+	private final BlockEntityType<?> type;
+	private final BlockPos worldPosition;
+	private Level level;
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+		this.type = type;
+		this.worldPosition = pos;
+	}
+
+	public BlockEntityType<?> m_58903_() { return type; }
+	public BlockPos m_58899_() { return worldPosition; }
+	public Level m_58904_() { return level; }
+	public void m_142339_(Level level) { this.level = level; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Forge's FakePlayerFactory: one "[Minecraft]" player per level, in no player list.
+package net.minecraftforge.common.util;
+
+import java.util.*;
+
+import net.minecraft.server.level.*;
+
+public class FakePlayerFactory {
+	private static final Map<ServerLevel, ServerPlayer> PLAYERS = new WeakHashMap<>();
+
+	public static ServerPlayer getMinecraft(ServerLevel level) { return PLAYERS.computeIfAbsent(level, l -> new ServerPlayer(l, "[Minecraft]")); }
+}
