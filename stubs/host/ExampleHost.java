@@ -1,4 +1,4 @@
-// Stand-in example host: loads the mod, opens a world with one player, then takes console commands, keys and effects from standard input.
+// Stand-in example host: the mod, one player, and lines from standard input.
 package host;
 
 import cursedfate.command.AddonCommand;

@@ -1,4 +1,4 @@
-// Stand-in for the base mod's addon command (cursedfate): "cursedfate Addon SetAbility<N> <target> <number> <name...>" keeps per player what each slot was given.
+// Stand-in for the base mod's addon command: what each ability slot was given.
 package cursedfate.command;
 
 import com.mojang.brigadier.arguments.*;

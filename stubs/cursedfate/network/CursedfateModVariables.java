@@ -1,4 +1,4 @@
-// Stand-in for the base mod's player variables (cursedfate): technique and bound ability, attached to players.
+// Stand-in for the base mod's player variables capability.
 package cursedfate.network;
 
 import net.minecraft.client.Minecraft;

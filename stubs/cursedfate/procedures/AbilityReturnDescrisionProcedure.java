@@ -1,4 +1,4 @@
-// Stand-in for the base mod's ability description procedure (cursedfate): the mixins that target it run at its head first.
+// Stand-in for the base mod's description procedure, mixins applied.
 package cursedfate.procedures;
 
 import cursedfate.network.CursedfateModVariables;

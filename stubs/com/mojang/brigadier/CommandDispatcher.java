@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: parses a line through the tree and runs the command found.
+// Stand-in for Brigadier's CommandDispatcher: parses a line and runs its command.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.ArgumentBuilder;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyboardHandler: a key event reaches the mappings bound to its code.
+// Stand-in for Minecraft's KeyboardHandler: keys reach mappings by code.
 package net.minecraft.client;
 
 import java.util.*;

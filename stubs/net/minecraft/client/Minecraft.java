@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: level, player, screen, camera, keyboard, textures, resources and the integrated server.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientLevel;

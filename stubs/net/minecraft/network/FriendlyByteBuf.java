@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf over a netty ByteBuf; a component travels as its text.
+// Stand-in for Minecraft's FriendlyByteBuf over netty.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

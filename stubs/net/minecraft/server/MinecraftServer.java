@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server: one level, its players and commands; the console prints.
+// Stand-in for Minecraft's integrated server.
 package net.minecraft.server;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeSpawnEggItem: tied to a type that may be registered later.
+// Stand-in for Forge's ForgeSpawnEggItem.
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;

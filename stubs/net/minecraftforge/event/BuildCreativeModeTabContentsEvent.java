@@ -1,4 +1,4 @@
-// Stand-in for Forge's BuildCreativeModeTabContentsEvent: what mods list in one tab.
+// Stand-in for Forge's BuildCreativeModeTabContentsEvent.
 package net.minecraftforge.event;
 
 import java.util.*;

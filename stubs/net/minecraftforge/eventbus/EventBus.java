@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus: calls each static @SubscribeEvent method whose parameter type the event is.
+// Stand-in for Forge's event bus: listeners by parameter type.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loading: finds the mod through META-INF/mods.toml, builds it, wires its subscribers and fires the loading events in order.
+// Stand-in for Forge's mod loading, as HOST.md item 1 describes.
 package net.minecraftforge.fml;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent.Context: the sender on the server, null on the client; work runs at once on the loopback.
+// Stand-in for Forge's NetworkEvent: loopback work runs at once.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PacketDistributor: the one-player target.
+// Stand-in for Forge's PacketDistributor.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: only a register attached to a mod bus makes its entries, when the loader fills its registry.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistries, in the order their entries are made.
+// Stand-in for Forge's ForgeRegistries, in the order they are filled.
 package net.minecraftforge.registries;
 
 import net.minecraft.sounds.SoundEvent;

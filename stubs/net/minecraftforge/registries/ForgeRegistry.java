@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeRegistry: ids and values, in the order they came; registries are filled in the order made.
+// Stand-in for Forge's ForgeRegistry.
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumer: the caller gives one; a vertex is placed through the pose matrix.
+// Stand-in for Minecraft's VertexConsumer; vertices go through the pose matrix.
 package com.mojang.blaze3d.vertex;
 
 import org.joml.*;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's argument builders, which here are the tree's nodes: a literal (no type) or an argument.
+// Stand-in for Brigadier's builders, which here are the tree's nodes.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;

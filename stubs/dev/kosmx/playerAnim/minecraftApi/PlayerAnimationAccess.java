@@ -1,4 +1,4 @@
-// Stand-in for PlayerAnimator's PlayerAnimationAccess: each client player's layers, made on first use.
+// Stand-in for PlayerAnimator's PlayerAnimationAccess.
 package dev.kosmx.playerAnim.minecraftApi;
 
 import dev.kosmx.playerAnim.api.layered.IAnimation;

@@ -1,4 +1,4 @@
-// Stand-in for PlayerAnimator's PlayerAnimationFactory: the registered factories give each client player its layers.
+// Stand-in for PlayerAnimator's PlayerAnimationFactory.
 package dev.kosmx.playerAnim.minecraftApi;
 
 import dev.kosmx.playerAnim.api.layered.IAnimation;

@@ -1,4 +1,4 @@
-// Stand-in for PlayerAnimator's PlayerAnimationRegistry: assets/<namespace>/player_animation/<path>.json on the classpath.
+// Stand-in for PlayerAnimator's PlayerAnimationRegistry: reads the classpath.
 package dev.kosmx.playerAnim.minecraftApi;
 
 import com.google.gson.JsonParser;

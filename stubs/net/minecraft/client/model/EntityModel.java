@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModel (with Model's render type).
+// Stand-in for Minecraft's EntityModel.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType: only its texture matters here.
+// Stand-in for Minecraft's RenderType.
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

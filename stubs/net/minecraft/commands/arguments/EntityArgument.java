@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityArgument: a player name or @s, resolved when the command runs.
+// Stand-in for Minecraft's EntityArgument: a player name or @s.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.StringReader;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer: messages to it are printed.
+// Stand-in for Minecraft's ServerPlayer.
 package net.minecraft.server.level;
 
 import net.minecraft.network.chat.Component;

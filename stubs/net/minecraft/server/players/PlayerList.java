@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerList: the first player to join is also this host's client player, with the same id.
+// Stand-in for Minecraft's PlayerList.
 package net.minecraft.server.players;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: id, level, position, rotation, motion and the capabilities attached when it is made.
+// Stand-in for Minecraft's Entity, with Forge's capabilities.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -18,7 +18,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity implements CommandSource {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
-	private final EntityType<?> type;
 	private final Level level;
 	private final Collection<ICapabilityProvider> capabilities;
 	private int id = ENTITY_COUNTER.incrementAndGet();
@@ -26,7 +25,6 @@ public abstract class Entity implements CommandSource {
 	private float yRot;
 
 	public Entity(EntityType<?> type, Level level) {
-		this.type = type;
 		this.level = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
@@ -39,7 +37,6 @@ public abstract class Entity implements CommandSource {
 
 	public int m_19879_() { return id; }
 	public void m_20234_(int id) { this.id = id; }
-	public EntityType<?> m_6095_() { return type; }
 	public Level m_9236_() { return level; }
 	public MinecraftServer m_20194_() { return level.m_7654_(); }
 	public Vec3 m_20182_() { return Vec3.f_82478_; }

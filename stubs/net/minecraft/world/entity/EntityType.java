@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityType, with Forge's client factory; tracking, size and fire settings have nothing to act on here.
+// Stand-in for Minecraft's EntityType, with Forge's client factory.
 package net.minecraft.world.entity;
 
 import java.util.function.BiFunction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: its type must have attributes; an effect adds its modifiers each time it is applied.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.effect.MobEffectInstance;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs: some vanilla tabs, spawn eggs among them.
+// Stand-in for Minecraft's CreativeModeTabs.
 package net.minecraft.world.item;
 
 import java.util.List;

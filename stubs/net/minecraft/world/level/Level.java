@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: a side and its entities by id.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's CapabilityManager: the same type name gives the same Capability.
+// Stand-in for Forge's CapabilityManager: one capability per type.
 package net.minecraftforge.common.capabilities;
 
 import java.util.Map;

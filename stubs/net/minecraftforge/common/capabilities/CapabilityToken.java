@@ -1,4 +1,4 @@
-// Stand-in for Forge's CapabilityToken: an anonymous subclass names the type.
+// Stand-in for Forge's CapabilityToken.
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.ParameterizedType;

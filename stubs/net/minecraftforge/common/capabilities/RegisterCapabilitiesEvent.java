@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterCapabilitiesEvent; capabilities need no registering in this host.
+// Stand-in for Forge's RegisterCapabilitiesEvent.
 package net.minecraftforge.common.capabilities;
 
 import net.minecraftforge.eventbus.api.Event;

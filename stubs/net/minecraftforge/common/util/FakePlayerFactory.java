@@ -1,4 +1,4 @@
-// Stand-in for Forge's FakePlayerFactory: one "[Minecraft]" player per level, in no player list.
+// Stand-in for Forge's FakePlayerFactory.
 package net.minecraftforge.common.util;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityAttributeCreationEvent: a living type with no attributes cannot be made.
+// Stand-in for Forge's EntityAttributeCreationEvent.
 package net.minecraftforge.event.entity;
 
 import java.util.*;

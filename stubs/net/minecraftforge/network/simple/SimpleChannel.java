@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: a loopback between this host's client and its integrated server.
+// Stand-in for Forge's SimpleChannel: a loopback to the integrated server.
 package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;

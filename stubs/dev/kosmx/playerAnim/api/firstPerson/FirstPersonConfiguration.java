@@ -1,4 +1,4 @@
-// Stand-in for PlayerAnimator's FirstPersonConfiguration: which arms and items show in first person.
+// Stand-in for PlayerAnimator's FirstPersonConfiguration.
 package dev.kosmx.playerAnim.api.firstPerson;
 
 public class FirstPersonConfiguration {

@@ -1,4 +1,4 @@
-// Stand-in for PlayerAnimator's KeyframeAnimationPlayer: nothing ticks it here, so it stays active.
+// Stand-in for PlayerAnimator's KeyframeAnimationPlayer; nothing ticks it.
 package dev.kosmx.playerAnim.api.layered;
 
 import dev.kosmx.playerAnim.api.firstPerson.*;

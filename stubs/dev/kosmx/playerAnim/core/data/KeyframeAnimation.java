@@ -1,4 +1,4 @@
-// Stand-in for PlayerAnimator's KeyframeAnimation: the parsed animation file.
+// Stand-in for PlayerAnimator's KeyframeAnimation: the parsed file.
 package dev.kosmx.playerAnim.core.data;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart: meshes here have no cubes, so it draws nothing.
+// Stand-in for Minecraft's ModelPart, with no cubes to draw.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.*;

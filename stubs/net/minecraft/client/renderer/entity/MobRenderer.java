@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobRenderer: its model draws with the entity's texture.
+// Stand-in for Minecraft's MobRenderer.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractTexture: it has an id only while its image is loaded.
+// Stand-in for Minecraft's AbstractTexture: an id while loaded.
 package net.minecraft.client.renderer.texture;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleTexture: a missing file or one that is no image fails to load.
+// Stand-in for Minecraft's SimpleTexture.
 package net.minecraft.client.renderer.texture;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TextureManager: textures by location, loaded when registered.
+// Stand-in for Minecraft's TextureManager.
 package net.minecraft.client.renderer.texture;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceManager: assets/<namespace>/<path> on the classpath.
+// Stand-in for Minecraft's ResourceManager: reads the classpath.
 package net.minecraft.server.packs.resources;
 
 import java.io.*;

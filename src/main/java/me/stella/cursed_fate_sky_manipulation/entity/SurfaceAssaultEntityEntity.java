@@ -5,11 +5,10 @@ import me.stella.cursed_fate_sky_manipulation.init.CursedFateSkyManipulationModE
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
-public class SurfaceAssaultEntityEntity extends Monster {
+public class SurfaceAssaultEntityEntity extends Mob {
 	public SurfaceAssaultEntityEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(CursedFateSkyManipulationModEntities.SURFACE_ASSAULT_ENTITY.get(), world);
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity: a type and a position, and a level once placed.
+// Stand-in for Minecraft's BlockEntity.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
