@@ -78,6 +78,9 @@ class BaseModJobsTest {
 		client().m_91398_();
 		assertLoaded(textures.m_118506_(ABILITIES), "textures/screens/abiltiies.png");
 		assertLoaded(textures.m_118506_(ICON), "textures/screens/customtechniqueicon.png");
+		AbstractTexture swapped = textures.m_118506_(ABILITIES);
+		client().m_91398_();
+		assertSame(swapped, textures.m_118506_(ABILITIES));
 	}
 
 	static void assertLoaded(AbstractTexture texture, String path) {

@@ -23,15 +23,17 @@ import net.minecraftforge.fml.common.Mod;
 public class AbilityTexturesProcedure {
 
 	/**
-	 * Neither field is read or written in this class.
+	 * texturesReplaced tells whether the local player's last tick had the technique; lastTechnique is unused.
 	 */
 	private static boolean texturesReplaced = false;
 	private static String lastTechnique = "";
 
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		if (event.phase == TickEvent.Phase.END && "SkyManipulation".equals(event.player.getCapability(CursedfateModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CursedfateModVariables.PlayerVariables()).Technique))
+		boolean sky = "SkyManipulation".equals(event.player.getCapability(CursedfateModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new CursedfateModVariables.PlayerVariables()).Technique);
+		// Swaps once when the technique is gained, not on every tick.
+		if (event.phase == TickEvent.Phase.END && event.player == Minecraft.m_91087_().f_91074_ && sky != texturesReplaced && (texturesReplaced = sky))
 			execute(event.player.m_9236_(), event.player);
 	}
 
