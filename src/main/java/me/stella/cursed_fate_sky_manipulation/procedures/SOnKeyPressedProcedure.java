@@ -11,13 +11,10 @@ public class SOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = true;
-			entity.getCapability(CursedFateSkyManipulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> {
-						capability.s = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-		}
+		entity.getCapability(CursedFateSkyManipulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.ifPresent(capability -> {
+					capability.s = true;
+					capability.syncPlayerVariables(entity);
+				});
 	}
 }

@@ -11,13 +11,10 @@ public class SOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			boolean _setval = false;
-			entity.getCapability(CursedFateSkyManipulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.ifPresent(capability -> {
-						capability.s = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-		}
+		entity.getCapability(CursedFateSkyManipulationModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.ifPresent(capability -> {
+					capability.s = false;
+					capability.syncPlayerVariables(entity);
+				});
 	}
 }

@@ -12,10 +12,9 @@ public class SneakOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean _setval = (false);
 		// Syncing right after the write keeps every copy of the flag matching the released key.
 		entity.getCapability(CursedFateSkyManipulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.sneak = _setval;
+			capability.sneak = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -12,11 +12,10 @@ public class SpaceOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean _setval = (true);
 		// Does nothing when the entity lacks the player variables capability, so no flag is set or
 		// synced.
 		entity.getCapability(CursedFateSkyManipulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.space = _setval;
+			capability.space = true;
 			capability.syncPlayerVariables(entity);
 		});
 	}

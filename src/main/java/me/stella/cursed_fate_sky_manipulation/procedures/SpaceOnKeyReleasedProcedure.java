@@ -11,10 +11,9 @@ public class SpaceOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean _setval = (false);
 		// The sync call must follow the write, or other sides keep reading the old value.
 		entity.getCapability(CursedFateSkyManipulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.space = _setval;
+			capability.space = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}

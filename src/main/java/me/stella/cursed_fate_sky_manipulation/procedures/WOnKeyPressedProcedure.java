@@ -11,11 +11,10 @@ public class WOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean _setval = (true);
 		// Entities without the capability are skipped silently, so nothing is set or synced for
 		// them.
 		entity.getCapability(CursedFateSkyManipulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.w = _setval;
+			capability.w = true;
 			capability.syncPlayerVariables(entity);
 		});
 	}

@@ -11,10 +11,9 @@ public class WOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		boolean _setval = (false);
 		// Writing before syncing matters: syncing first would send the stale pressed value.
 		entity.getCapability(CursedFateSkyManipulationModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.w = _setval;
+			capability.w = false;
 			capability.syncPlayerVariables(entity);
 		});
 	}
