@@ -10,7 +10,6 @@ import net.minecraft.world.phys.*;
 
 public class CommandSourceStack {
 	private final CommandSource source;
-	private final Vec3 position;
 	private final ServerLevel level;
 	private final int permissionLevel;
 	private final MinecraftServer server;
@@ -19,7 +18,6 @@ public class CommandSourceStack {
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permissionLevel, String textName,
 			Component displayName, MinecraftServer server, Entity entity) {
 		this.source = source;
-		this.position = position;
 		this.level = level;
 		this.permissionLevel = permissionLevel;
 		this.server = server;
@@ -27,7 +25,6 @@ public class CommandSourceStack {
 	}
 
 	public boolean m_6761_(int level) { return permissionLevel >= level; }
-	public Vec3 m_81371_() { return position; }
 	public Entity m_81373_() { return entity; }
 	public Level getUnsidedLevel() { return level; }
 	public MinecraftServer m_81377_() { return server; }

@@ -44,7 +44,6 @@ public abstract class Entity implements CommandSource {
 	public void m_20256_(Vec3 deltaMovement) { this.deltaMovement = deltaMovement; }
 	public void m_146922_(float yRot) { this.yRot = yRot; }
 	public Vec2 m_20155_() { return new Vec2(0, yRot); }
-	public Direction m_6350_() { return Direction.m_122364_(yRot); }
 	public Component m_7755_() { return Component.m_237113_(getClass().getSimpleName()); }
 	public Component m_5446_() { return m_7755_(); }
 	public void m_213846_(Component message) {}

@@ -5,7 +5,6 @@ import me.stella.cursed_fate_sky_manipulation.procedures.SetTechniqueBasedOnComm
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -28,22 +27,13 @@ public class SetTechniqueCommand {
 				.register(Commands.m_82127_("cursedfate").requires(s -> s.m_6761_(2))
 						.then(Commands.m_82127_("SetTechnique").then(Commands.m_82127_("SkyManipulation")
 								.then(Commands.m_82129_("name", EntityArgument.m_91466_()).executes(arguments -> {
-									// The position and facing computed below are not passed on;
-									// only the context and the entity reach the procedure.
 									Level world = arguments.getSource().getUnsidedLevel();
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									// A console or command-block source has no entity, so a
 									// server-level fake player stands in to keep the procedure's
 									// entity argument non-null.
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
-									Direction direction = Direction.DOWN;
-									if (entity != null)
-										direction = entity.m_6350_();
-
 									SetTechniqueBasedOnCommandProcedure.execute(arguments, entity);
 									// Returns 0 whether or not the procedure did anything, so
 									// command blocks and execute chains see no success count.
