@@ -151,7 +151,7 @@ public class SetupAnimationsProcedure {
 	 * Passes a null event to the private overload, which does nothing.
 	 */
 	public static void execute() {
-		execute((Event) null);
+		execute(null);
 	}
 
 	private static void execute(@Nullable Event event) {

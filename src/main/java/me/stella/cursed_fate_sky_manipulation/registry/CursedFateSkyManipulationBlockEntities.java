@@ -3,7 +3,6 @@ package me.stella.cursed_fate_sky_manipulation.registry;
 import me.stella.cursed_fate_sky_manipulation.block.entity.RoslonDomainBlockEntity;
 import me.stella.cursed_fate_sky_manipulation.init.CursedFateSkyManipulationModBlocks;
 
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -23,5 +22,5 @@ public class CursedFateSkyManipulationBlockEntities {
      */
     public static final RegistryObject<BlockEntityType<RoslonDomainBlockEntity>> ROSLON_DOMAIN = REGISTRY
             .register("roslon_domain", () -> BlockEntityType.Builder.m_155273_(RoslonDomainBlockEntity::new,
-                    (Block) CursedFateSkyManipulationModBlocks.ROSLON_DOMAIN.get()).m_58966_(null));
+                    CursedFateSkyManipulationModBlocks.ROSLON_DOMAIN.get()).m_58966_(null));
 }
