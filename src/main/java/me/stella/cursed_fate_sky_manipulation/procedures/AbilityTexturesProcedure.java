@@ -6,6 +6,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.AbstractTexture;
 import net.minecraft.client.renderer.texture.SimpleTexture;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.resources.ResourceLocation;
@@ -23,10 +24,9 @@ import net.minecraftforge.fml.common.Mod;
 public class AbilityTexturesProcedure {
 
 	/**
-	 * texturesReplaced tells whether the local player's last tick had the technique; lastTechnique is unused.
+	 * Tells whether the local player's last tick had the technique.
 	 */
 	private static boolean texturesReplaced = false;
-	private static String lastTechnique = "";
 
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
@@ -70,12 +70,12 @@ public class AbilityTexturesProcedure {
 				Field mapField = TextureManager.class.getDeclaredField("f_118464_");
 				mapField.setAccessible(true);
 				@SuppressWarnings("unchecked")
-				Map<ResourceLocation, net.minecraft.client.renderer.texture.AbstractTexture> textureMap = (Map<ResourceLocation, net.minecraft.client.renderer.texture.AbstractTexture>) mapField
+				Map<ResourceLocation, AbstractTexture> textureMap = (Map<ResourceLocation, AbstractTexture>) mapField
 						.get(textureManager);
 
 				// The old texture is removed and closed before the new one goes in, so its GPU
 				// memory is released rather than left orphaned in the map.
-				net.minecraft.client.renderer.texture.AbstractTexture oldTexture = textureMap.remove(target);
+				AbstractTexture oldTexture = textureMap.remove(target);
 				if (oldTexture != null) {
 					oldTexture.close();
 				}
@@ -95,10 +95,10 @@ public class AbilityTexturesProcedure {
 			Field mapField = TextureManager.class.getDeclaredField("byPath");
 			mapField.setAccessible(true);
 			@SuppressWarnings("unchecked")
-			Map<ResourceLocation, net.minecraft.client.renderer.texture.AbstractTexture> textureMap = (Map<ResourceLocation, net.minecraft.client.renderer.texture.AbstractTexture>) mapField
+			Map<ResourceLocation, AbstractTexture> textureMap = (Map<ResourceLocation, AbstractTexture>) mapField
 					.get(textureManager);
 
-			net.minecraft.client.renderer.texture.AbstractTexture oldTexture = textureMap.remove(target);
+			AbstractTexture oldTexture = textureMap.remove(target);
 			if (oldTexture != null) {
 				oldTexture.close();
 			}
