@@ -136,9 +136,9 @@ public class SetupAnimationsProcedure {
 								return;
 							// In first person both arms show and held items are hidden while the
 							// animation plays.
-							FirstPersonConfiguration fpCfg = (new FirstPersonConfiguration()).setShowRightArm(true)
+							FirstPersonConfiguration fpCfg = new FirstPersonConfiguration().setShowRightArm(true)
 									.setShowLeftArm(true).setShowRightItem(false).setShowLeftItem(false);
-							layer.setAnimation((new KeyframeAnimationPlayer(anim)).setFirstPersonMode(FirstPersonMode.THIRD_PERSON_MODEL)
+							layer.setAnimation(new KeyframeAnimationPlayer(anim).setFirstPersonMode(FirstPersonMode.THIRD_PERSON_MODEL)
 									.setFirstPersonConfiguration(fpCfg));
 						}
 					}
