@@ -23,7 +23,7 @@ import org.joml.Vector3f;
  * Renders the block's six faces with texture coordinates taken from a
  * spherical projection of each corner's direction as seen from the camera.
  *
- *  - Every corner UV is kept in [0,1].
+ *  - Every corner UV starts in [0,1].
  *  - If a face straddles the U=0 seam, 1.0 is re-added to any corner whose
  *    U < 0.25, so the quad never spans the whole texture.
  */
