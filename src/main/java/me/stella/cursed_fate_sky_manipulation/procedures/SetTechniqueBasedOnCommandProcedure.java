@@ -26,13 +26,10 @@ public class SetTechniqueBasedOnCommandProcedure {
 			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 			return;
 		}
-		{
-			String _setval = "SkyManipulation";
-			target.getCapability(CursedfateModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Technique = _setval;
-				capability.syncPlayerVariables(target);
-			});
-		}
+		target.getCapability(CursedfateModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.Technique = "SkyManipulation";
+			capability.syncPlayerVariables(target);
+		});
 		AbiltiesNamesProcedure.execute(target);
 	}
 }
